@@ -1,0 +1,5 @@
+// Stand-in for the StartApp ad SDK, which is not served: just what MainActivity calls.
+package com.startapp.android.publish;
+
+public class Ad {
+}

@@ -1,0 +1,23 @@
+// Stand-in for the StartApp ad SDK, which is not served: just what MainActivity calls.
+package com.startapp.android.publish.nativead;
+
+public class NativeAdPreferences {
+	public enum NativeAdBitmapSize {
+		SIZE150X150
+	}
+
+	int adsNumber = 1;
+
+	public NativeAdPreferences setAdsNumber(int adsNumber) {
+		this.adsNumber = adsNumber;
+		return this;
+	}
+
+	public NativeAdPreferences setAutoBitmapDownload(boolean autoBitmapDownload) {
+		return this;
+	}
+
+	public NativeAdPreferences setImageSize(NativeAdBitmapSize size) {
+		return this;
+	}
+}
