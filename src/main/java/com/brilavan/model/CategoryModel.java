@@ -1,7 +1,8 @@
 package com.brilavan.model;
 
 /**
- * One newspaper of a list: its add-to-favourites image, title, URL and icon.
+ * One newspaper of a list: its add-to-favourites image, title, URL and icon. The last constructor
+ * argument is empty wherever it is given, and nothing reads it.
  */
 public class CategoryModel {
 
@@ -9,14 +10,12 @@ public class CategoryModel {
 	private String title;
 	private String url;
 	private int imageId;
-	private String description;
 
 	public CategoryModel(int imageAddFavoriId, String title, String url, int imageId, String description) {
 		this.imageAddFavoriId = imageAddFavoriId;
 		this.title = title;
 		this.url = url;
 		this.imageId = imageId;
-		this.description = description;
 	}
 
 	public int getImageAddFavoriId() {
