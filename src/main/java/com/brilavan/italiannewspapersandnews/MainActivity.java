@@ -206,7 +206,6 @@ public class MainActivity extends FragmentActivity {
 				bestNewsDataList.add(new CategoryModel(imageAddFavoriId,"La Gazzetta del Mezzogiorno","http://www.lagazzettadelmezzogiorno.it/",R.drawable.icon,""));
 				bestNewsDataList.add(new CategoryModel(imageAddFavoriId,"Il Piccolo","http://ilpiccolo.gelocal.it/",R.drawable.icon,""));
 				bestNewsDataList.add(new CategoryModel(imageAddFavoriId,"Il Secolo XIX","http://www.ilsecoloxix.it/",R.drawable.icon,""));
-				bestNewsDataList.add(new CategoryModel(imageAddFavoriId,"Il Fatto Quotidiano","http://www.ilfattoquotidiano.it/",R.drawable.icon,""));
 				bestNewsDataList.add(new CategoryModel(imageAddFavoriId,"Liberazione","http://www.liberazione.it/",R.drawable.icon,""));
 				bestNewsDataList.add(new CategoryModel(imageAddFavoriId,"La Nazione","http://www.lanazione.it/",R.drawable.icon,""));
 				bestNewsDataList.add(new CategoryModel(imageAddFavoriId,"Avvenire","http://www.avvenire.it/",R.drawable.icon,""));

@@ -23,7 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -67,14 +69,16 @@ public class MainActivityTest {
 		assertNotNull(MainActivity.favoriHelper);
 		assertEquals(3, MainActivity.viewPager.getAdapter().getCount());
 		ListView list = page(activity, 0);
-		assertEquals(46, list.getAdapter().getCount());
-		for (int i = 0; i < 46; i++) {
+		assertEquals(45, list.getAdapter().getCount());
+		Set<String> titles = new HashSet<String>();
+		for (int i = 0; i < 45; i++) {
 			View row = row(list, i);
+			assertTrue(titles.add(title(row)));
 			assertNotNull(((ImageView) row.findViewById(R.id.categoryImage)).getDrawable());
 			assertNotNull(((ImageView) row.findViewById(R.id.addFavoriImage)).getDrawable());
 		}
 		assertEquals("la Repubblica", title(row(list, 0)));
-		assertEquals("Dagospia", title(row(list, 45)));
+		assertEquals("Dagospia", title(row(list, 44)));
 	}
 
 	@Test
@@ -107,7 +111,7 @@ public class MainActivityTest {
 	public void aNewspaperIsStoredAsFavoriteOnce() {
 		ListView list = page(start(), 0);
 		row(list, 9).findViewById(R.id.addFavoriImage).performClick();
-		row(list, 27).findViewById(R.id.addFavoriImage).performClick();
+		row(list, 9).findViewById(R.id.addFavoriImage).performClick();
 		List<CategoryModel> favoriList = MainActivity.favoriHelper.getFavoriList();
 		assertEquals(1, favoriList.size());
 		assertEquals("http://www.ilfattoquotidiano.it/", favoriList.get(0).getUrl());
