@@ -31,7 +31,7 @@ public class CategoryListAdapter extends ArrayAdapter<CategoryModel> {
 		final CategoryModel model = getItem(position);
 		((ImageView) convertView.findViewById(R.id.categoryImage)).setImageResource(model.getImageId());
 		((TextView) convertView.findViewById(R.id.categoryTitle)).setText(model.getTitle());
-		ImageView addFavoriImage = (ImageView) convertView.findViewById(R.id.addFavoriImage);
+		ImageView addFavoriImage = convertView.findViewById(R.id.addFavoriImage);
 		addFavoriImage.setImageResource(model.getImageAddFavoriId());
 		addFavoriImage.setOnClickListener(new View.OnClickListener() {
 

@@ -95,7 +95,7 @@ public class MainActivity extends FragmentActivity {
 		initCache();
 		
 		// BASILAN TAB PAGER
-		viewPager = (ViewPager) findViewById(R.id.pager);
+		viewPager = findViewById(R.id.pager);
 		FragmentManager fm = getSupportFragmentManager();
 		myPagerAdapter = new MyPagerAdapter(fm);
 		viewPager.setAdapter(myPagerAdapter);
@@ -234,8 +234,7 @@ public class MainActivity extends FragmentActivity {
 				// Nested inside the cache check, so the helper is created only together with a new
 				// cache.
 				if (favoriHelper == null) {
-					favoriHelper = new com.brilavan.db.DatabaseHelper(
-							MainActivity.this);
+					favoriHelper = new DatabaseHelper(MainActivity.this);
 				}
 				
 				Log.i("bestnewsrussian","MainActivity- initCache() metodu \u00c3\u0192\u00c2\u00a7al\u00c3\u201e\u00c2\u00b1\u00c3\u2026\u00c5\u00b8t\u00c3\u201e\u00c2\u00b1r\u00c3\u201e\u00c2\u00b1ld\u00c3\u201e\u00c2\u00b1 ");
