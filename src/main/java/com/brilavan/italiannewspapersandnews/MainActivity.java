@@ -102,7 +102,7 @@ public class MainActivity extends FragmentActivity {
 		viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener(){
 			
 			@Override
-			public void onPageScrollStateChanged(int position) {
+			public void onPageScrollStateChanged(int state) {
 				
 			}
 			
